@@ -1,0 +1,15 @@
+import java.io.InputStream;
+
+import jsonobj.Module;
+
+import parser.JsonToJavaParser;
+import parser.ReoJsonParser;
+
+public class ReoClient {
+
+    public Module getModule(InputStream is) {
+        JsonToJavaParser parser = new ReoJsonParser();
+        Module mod = (Module) parser.parseJSONFromFile(is);
+        return mod;
+    }
+}

@@ -1,0 +1,9 @@
+package exception;
+
+public class ReoJsonParserException extends JSONParserException {
+
+    public ReoJsonParserException(String exceptionMessage) {
+        super(exceptionMessage);
+    }
+
+}
