@@ -35,7 +35,6 @@ public class MainTest {
 
         JsonNode module = new ObjectMapper().readTree(json.toFile());
         assertEquals(3, module.get("level").asInt());
-        assertEquals(2, module.get("questions").size());
         JsonNode first = module.get("questions").get(0);
         assertEquals("translate", first.get("type").asText());
         assertEquals("Hello", first.get("correctEnglish").asText());

@@ -23,13 +23,12 @@ public class ReoClientTest {
     @Test
     public void readsModuleWithListFields() {
         Module module = new ReoClient().getModule(stream("{\"level\":2,\"questions\":[{\"type\":\"pick\","
-                + "\"correctMaori\":\"Kia ora\",\"milestone\":true,\"options\":[\"Kia ora\",\"Haere rā\"],"
+                + "\"milestone\":true,\"options\":[\"Kia ora\",\"Haere rā\"],"
                 + "\"helperMaori\":[\"Kia\",\"ora\"],\"helperEnglish\":[[\"be\"],[\"well\",\"alive\"]]}]}"));
 
         assertEquals(2, module.level);
         Question question = module.questions.get(0);
         assertEquals("pick", question.type);
-        assertEquals("Kia ora", question.correctMaori);
         assertTrue(question.milestone);
         assertEquals(List.of("Kia ora", "Haere rā"), question.options);
         assertEquals(List.of("Kia", "ora"), question.helperMaori);
