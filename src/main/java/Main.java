@@ -31,7 +31,7 @@ public class Main {
         Module module = new Module();
 
         module.level = moduleLevel;
-        module.questions = (List<Question>) mapper.readValue(jsonInput, new TypeReference<List<Question>>() {
+        module.questions = mapper.readValue(jsonInput, new TypeReference<List<Question>>() {
         });
 
         mapper.writerWithDefaultPrettyPrinter().writeValue(output, module);
