@@ -9,7 +9,6 @@ public class ReoClient {
 
     public Module getModule(InputStream is) {
         JsonToJavaParser parser = new ReoJsonParser();
-        Module mod = (Module) parser.parseJSONFromFile(is);
-        return mod;
+        return (Module) parser.parseJSONFromFile(is);
     }
 }
